@@ -1,0 +1,5 @@
+package com.quaritra.opusplayer;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
