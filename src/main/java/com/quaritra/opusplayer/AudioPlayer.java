@@ -22,12 +22,11 @@ public class AudioPlayer {
     @JavascriptInterface
     public void load(String aud)
     {
-        try {
-            AssetFileDescriptor descriptor = mContext.getAssets().openFd(aud);
+        try (AssetFileDescriptor descriptor = mContext.getAssets().openFd(aud)) {
             // If openFd throws, m_mp keeps its previous value, which is null before any load.
+            if (m_mp != null) m_mp.release();
             m_mp = new MediaPlayer();
             m_mp.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
-            descriptor.close();
             m_mp.prepare();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();

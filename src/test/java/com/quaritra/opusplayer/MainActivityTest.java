@@ -20,13 +20,16 @@ public class MainActivityTest {
         AudioPlayer p = ((AudioPlayerFactory) shadowOf(wv).getJavascriptInterface("AudioPlayerFactory")).createAudioPlayer();
         ShadowMediaPlayer.setMediaInfoProvider(s -> new ShadowMediaPlayer.MediaInfo());
         p.load("sound.opus");
+        ShadowMediaPlayer mp = shadowOf(p.m_mp);
         p.play();
         assertTrue(p.isPlaying());
         p.seek(500);
-        assertEquals(500, shadowOf(p.m_mp).getPendingSeek());
+        assertEquals(500, mp.getPendingSeek());
         p.setVolume(0.5f);
-        assertEquals(0.5f, shadowOf(p.m_mp).getLeftVolume(), 0);
+        assertEquals(0.5f, mp.getLeftVolume(), 0);
         p.stop();
         assertFalse(p.isPlaying());
+        p.load("sound.opus");
+        assertEquals(ShadowMediaPlayer.State.END, mp.getState());
     }
 }
